@@ -35,7 +35,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		// Passes the launching intent to the WeChat SDK, which calls back onReq or onResp on this
 		// activity.
-		api.handleIntent(getIntent(), this);
+		if (!api.handleIntent(getIntent(), this)) {
+			finish();
+		}
 	}
 
 	@Override
@@ -53,8 +55,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			finish();
 			break;
 		}
-		// Other request types do not call finish, so the activity stays open.
+		// Other request types close the activity as well.
 		default:
+			finish();
 		}
 	}
 
@@ -65,9 +68,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		String token;
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
+			if (baseResp.getType() != 1) {
+				break;
+			}
 			baseResp.toBundle(bundle);
-			// Every successful response is read as an auth response; its code becomes the stored
-			// WeChat token.
+			// A successful auth response's code becomes the stored WeChat token.
 			SendAuth.Resp sp=new SendAuth.Resp(bundle);
 			token=sp.code;
 			ZhiyueModel zhiyueModel=((ZhiyueApplication) getApplication()).getZhiyueModel();
