@@ -65,7 +65,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp baseResp) {
 		Log.d(TAG, "onResp");
 		Bundle bundle = new Bundle();
-		String token;
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
 			if (baseResp.getType() != 1) {
@@ -74,9 +73,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			baseResp.toBundle(bundle);
 			// A successful auth response's code becomes the stored WeChat token.
 			SendAuth.Resp sp=new SendAuth.Resp(bundle);
-			token=sp.code;
 			ZhiyueModel zhiyueModel=((ZhiyueApplication) getApplication()).getZhiyueModel();
-			zhiyueModel.getUserManager().setWeiXinToken(token);
+			zhiyueModel.getUserManager().setWeiXinToken(sp.code);
 			break;
 		default:
 		}
