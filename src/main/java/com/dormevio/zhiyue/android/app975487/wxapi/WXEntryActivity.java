@@ -8,6 +8,7 @@ import com.dormevio.zhiyue.android.app975487.R;
 import com.dormevio.zhiyue.android.model.ZhiyueModel;
 import com.dormevio.zhiyue.android.utils.ArticleJumper;
 import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.sdk.constants.ConstantsAPI;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
@@ -45,7 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Log.d(TAG, "onReq");
 		switch (baseReq.getType()) {
 		// show-message request from WeChat: open the article carried in extInfo
-		case 4: {
+		case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX: {
 			WXMediaMessage wxMsg = ((ShowMessageFromWX.Req) baseReq).message;
 			// The media object must be a WXAppExtendObject; extInfo is passed on unchanged as the
 			// article id.
@@ -55,7 +56,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			finish();
 			break;
 		}
-		// Other request types close the activity as well.
 		default:
 			finish();
 		}
@@ -67,7 +67,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Bundle bundle = new Bundle();
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
-			if (baseResp.getType() != 1) {
+			if (baseResp.getType() != ConstantsAPI.COMMAND_SENDAUTH) {
 				break;
 			}
 			baseResp.toBundle(bundle);
